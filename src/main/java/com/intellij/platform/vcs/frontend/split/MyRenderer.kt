@@ -5,7 +5,7 @@ import com.jetbrains.rd.platform.codeWithMe.util.toInstance
 import com.jetbrains.rd.ui.icons.fromModel
 import javax.swing.JTree
 
-private class MyRenderer: ColoredTreeCellRenderer() {
+internal class MyRenderer: ColoredTreeCellRenderer() {
   override fun customizeCellRenderer(tree: JTree, value: Any?, selected: Boolean, expanded: Boolean, leaf: Boolean, row: Int, hasFocus: Boolean) {
     // Nodes of any other type render empty; text fragments are appended in order, each with its
     // own attributes.

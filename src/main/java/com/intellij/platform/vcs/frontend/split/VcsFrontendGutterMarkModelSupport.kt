@@ -5,6 +5,7 @@ import com.intellij.openapi.editor.Document
 import com.intellij.openapi.editor.Editor
 import com.intellij.openapi.project.Project
 import com.jetbrains.rd.ide.model.RdMarkupModel
+import com.jetbrains.rd.ide.model.VcsGutterMarkersModel
 import com.jetbrains.rd.util.lifetime.Lifetime
 import com.jetbrains.rdclient.daemon.IProtocolHighlighterModelHandler
 import com.jetbrains.rdclient.daemon.IProtocolHighlighterModelSupport
@@ -31,5 +32,20 @@ class VcsFrontendGutterMarkModelSupport : IProtocolHighlighterModelSupport {
       lifetime,
       document,
       getVcsGutterMarkersModel(markupModel))
+  }
+}
+
+internal fun getVcsGutterMarkersModel(markupModel: RdMarkupModel): VcsGutterMarkersModel = markupModel.extensions
+  .filterIsInstance<VcsGutterMarkersModel>().first { it.name == VcsFrontendGutterMarkModelExtension.VCS_GUTTER_PROVIDER_MODEL_KEY.toString() }
+
+/**
+ * Keeps the model in the document's user data while the lifetime lasts.
+ */
+internal class VcsGutterMarkModelHandler(project: Project?, lifetime: Lifetime, document: Document, model: VcsGutterMarkersModel)
+  : IProtocolHighlighterModelHandler {
+  init {
+    val key = VcsFrontendGutterMarkModelExtension.VCS_GUTTER_PROVIDER_MODEL_KEY
+    document.putUserData(key, model)
+    lifetime.onTermination { document.putUserData(key, null) }
   }
 }

@@ -1,0 +1,10 @@
+// Host IDE stand-in: message bundle.
+package com.intellij
+
+import java.text.MessageFormat
+import java.util.ResourceBundle
+
+class DynamicBundle(private val anchor: Class<*>, private val path: String) {
+  fun getMessage(key: String, vararg params: Any): String =
+    MessageFormat.format(ResourceBundle.getBundle(path, java.util.Locale.ROOT, anchor.classLoader).getString(key), *params)
+}

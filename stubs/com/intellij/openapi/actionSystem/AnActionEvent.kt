@@ -1,0 +1,4 @@
+// Host IDE stand-in: action event.
+package com.intellij.openapi.actionSystem
+
+class AnActionEvent

@@ -1,0 +1,4 @@
+// Host IDE stand-in: client session.
+package com.intellij.openapi.client
+
+interface ClientAppSession

@@ -1,0 +1,4 @@
+// Host IDE stand-in: project.
+package com.intellij.openapi.project
+
+interface Project
