@@ -6,5 +6,5 @@ import java.util.ResourceBundle
 
 class DynamicBundle(private val anchor: Class<*>, private val path: String) {
   fun getMessage(key: String, vararg params: Any): String =
-    MessageFormat.format(ResourceBundle.getBundle(path, java.util.Locale.ROOT, anchor.classLoader).getString(key), *params)
+    MessageFormat.format(ResourceBundle.getBundle(path, anchor.module).getString(key), *params)
 }
