@@ -32,9 +32,9 @@ fun openDocument(lifetime: Lifetime) = Document().also {
 internal fun render(node: Any) = MyRenderer().apply { getTreeCellRendererComponent(JTree().also { it.cellRenderer = this }, node, false, false, true, 0, false) }
 
 fun main(args: Array<String>) {
+  val factory = Module.get<ThinClientVcsContextFactory>()
   for (arg in args) {
     val file = VirtualFile(File(arg))
-    val factory = Module.get<ThinClientVcsContextFactory>()
     for (path in listOf(factory.createFilePathOn(file), factory.createFilePath(file.path, file.isDirectory))) {
       val chain = generateSequence(path) { it.parentPath }.joinToString(" <- ") { it.path }
       println("$chain, scope ${Module.get<ChangesTreeCompatibilityProvider>().getScopeVirtualFileFor(path)?.path}")
