@@ -1,9 +1,13 @@
+@file:JvmName("VcsFrontendSplitBundleKt")
+
 package com.intellij.platform.vcs.frontend.split
 
 import com.intellij.DynamicBundle
 import org.jetbrains.annotations.ApiStatus
 import org.jetbrains.annotations.Nls
 import org.jetbrains.annotations.PropertyKey
+
+internal const val BUNDLE: String = "messages.VcsFrontendSplitBundle"
 
 @ApiStatus.Internal
 object VcsFrontendSplitBundle {
