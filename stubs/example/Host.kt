@@ -1,4 +1,4 @@
-// Host IDE stand-in: loads the module from its descriptor and runs each job on the paths given.
+// Host IDE stand-in: loads the module from its descriptor and runs it on each path given.
 package example
 
 import com.intellij.openapi.client.ClientAppSession
