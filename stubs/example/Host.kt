@@ -33,11 +33,12 @@ internal fun render(node: Any) = MyRenderer().apply { getTreeCellRendererCompone
 
 fun main(args: Array<String>) {
   val factory = Module.get<ThinClientVcsContextFactory>()
+  val provider = Module.get<ChangesTreeCompatibilityProvider>()
   for (arg in args) {
     val file = VirtualFile(File(arg))
     for (path in listOf(factory.createFilePathOn(file), factory.createFilePath(file.path, file.isDirectory))) {
       val chain = generateSequence(path) { it.parentPath }.joinToString(" <- ") { it.path }
-      println("$chain, scope ${Module.get<ChangesTreeCompatibilityProvider>().getScopeVirtualFileFor(path)?.path}")
+      println("$chain, scope ${provider.getScopeVirtualFileFor(path)?.path}")
     }
     val key = VcsFrontendGutterMarkModelExtension.VCS_GUTTER_PROVIDER_MODEL_KEY
     val lifetime = Lifetime()
